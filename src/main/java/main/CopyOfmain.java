@@ -1,0 +1,79 @@
+package main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Answers the control, work and warn commands and logs a colored banner on enable and disable.
+ */
+@SuppressWarnings("unused")
+public class CopyOfmain extends JavaPlugin implements Listener {
+	
+	@Override
+	public void onEnable(){
+		this.getLogger().info(ChatColor.GOLD + "----------------------------");
+		this.getLogger().info(ChatColor.AQUA + "-------Server Control-------");
+		this.getLogger().info(ChatColor.BLUE + "---Plugin by Qwellbrook22---");
+		this.getLogger().info(ChatColor.GREEN + "~~~~~~~Version 0.0.1~~~~~~~~");
+		this.getLogger().info(ChatColor.DARK_RED + "---------ENABLED------------");
+		this.getLogger().info(ChatColor.GREEN + "-----------------------------");
+	}
+
+	public void onDisable(){
+		this.getLogger().info(ChatColor.GOLD + "----------------------------");
+		this.getLogger().info(ChatColor.AQUA + "-------Server Control-------");
+		this.getLogger().info(ChatColor.BLUE + "---Plugin by Qwellbrook22---");
+		this.getLogger().info(ChatColor.GREEN + "~~~~~~~Version 0.0.1~~~~~~~~");
+		this.getLogger().info(ChatColor.DARK_RED + "---------DISABLED-----------");
+		this.getLogger().info(ChatColor.GREEN + "-----------------------------");
+	}
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		// Cast once up front; every branch below sends to and checks permissions on p.
+		Player p = (Player) sender;
+		
+		//Control Message Display
+		if (cmd.getName().equalsIgnoreCase("control") && args.length == 0){
+			p.sendMessage(ChatColor.AQUA + "Server Control");
+			p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+			p.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
+			p.sendMessage(ChatColor.GREEN + "Warn a User.");
+			p.sendMessage(ChatColor.GREEN + "More to be added later...");
+			// True tells Bukkit the command was handled, so it does not print the configured
+			// usage.
+			return true;
+		}
+		
+		//Work Mode
+		if (cmd.getName().equalsIgnoreCase("work")){
+			
+			// The usage reply and the on branch both need servercontrol.work; without it the
+			// sender gets no reply here.
+			if (args.length == 0 && p.hasPermission("servercontrol.work")){
+				p.sendMessage(ChatColor.AQUA + "Server Control-->Work");
+				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				p.sendMessage(ChatColor.RED + "Usage <on/off>");}
+			
+			if (args.length == 1 && args[0].equalsIgnoreCase("on") && p.hasPermission("servercontrol.work")){
+				
+			}
+		}
+		
+		//Warn User
+		if (cmd.getName().equalsIgnoreCase("warn") && args.length == 0 && p.hasPermission("servercontrol.work")){
+			// The warn usage shows only with no arguments and the work permission.
+			p.sendMessage(ChatColor.AQUA + "Server Control-->Warn");
+			p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+			p.sendMessage(ChatColor.RED + "Usage /warn <username> <warning>");
+		}
+		
+		// Every path except the bare control listing returns false, which makes Bukkit show the
+		// configured usage.
+		return false;
+
+	}
+}

@@ -1,0 +1,96 @@
+package main;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Answers the control, work and warn commands and logs a colored banner on enable and disable.
+ */
+@SuppressWarnings("unused")
+public class Main extends JavaPlugin implements Listener {
+	
+	@Override
+	public void onEnable(){
+		this.getLogger().info(ChatColor.GOLD + "----------------------------");
+		this.getLogger().info(ChatColor.AQUA + "-------Server Control-------");
+		this.getLogger().info(ChatColor.BLUE + "---Plugin by Qwellbrook22---");
+		this.getLogger().info(ChatColor.GREEN + "~~~~~~~Version 0.0.1~~~~~~~~");
+		this.getLogger().info(ChatColor.DARK_RED + "---------ENABLED------------");
+		this.getLogger().info(ChatColor.GREEN + "-----------------------------");
+	}
+
+	public void onDisable(){
+		this.getLogger().info(ChatColor.GOLD + "----------------------------");
+		this.getLogger().info(ChatColor.AQUA + "-------Server Control-------");
+		this.getLogger().info(ChatColor.BLUE + "---Plugin by Qwellbrook22---");
+		this.getLogger().info(ChatColor.GREEN + "~~~~~~~Version 0.0.1~~~~~~~~");
+		this.getLogger().info(ChatColor.DARK_RED + "---------DISABLED-----------");
+		this.getLogger().info(ChatColor.GREEN + "-----------------------------");
+	}
+	
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		// Cast once up front; every branch below sends to and checks permissions on p.
+		Player p = (Player) sender;
+		
+		//Control Message Display
+		if (cmd.getName().equalsIgnoreCase("control") && args.length == 0){
+			// No permission check and no early return here, so the listing is followed by the
+			// final false.
+			p.sendMessage(ChatColor.AQUA + "Server Control");
+			p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+			p.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
+			p.sendMessage(ChatColor.GREEN + "Warn a User.");
+			p.sendMessage(ChatColor.GREEN + "More to be added later...");
+		}
+		
+		//Work Mode
+		if (cmd.getName().equalsIgnoreCase("work")){
+			
+			if (args.length == 0 && p.hasPermission("servercontrol.work")){
+				p.sendMessage(ChatColor.AQUA + "Server Control-->Work");
+				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				p.sendMessage(ChatColor.RED + "Usage <on/off>");}
+			
+			if (args.length == 1 && args[0].equalsIgnoreCase("on") && p.hasPermission("servercontrol.work")){
+				
+			}
+		}
+		
+		//Warn User
+		if (cmd.getName().equalsIgnoreCase("warn")){
+			// The body runs once per online player, so with 3 players online a bare /warn sends
+			// the usage lines 3 times.
+			for(Player player : Bukkit.getServer().getOnlinePlayers()){
+			if (args.length == 0){
+				if (p.hasPermission("servercontrol.work")){
+				p.sendMessage(ChatColor.AQUA + "Server Control-->Warn");
+				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				p.sendMessage(ChatColor.RED + "Usage /warn <username> <warning>");}
+				if (args.length > 1){
+					
+					Player target = sender.getServer().getPlayer(args[0]);
+					if (target == null){
+						sender.sendMessage(args[0] + " is not currently online.");
+						// The only path that returns true; everything else returns false.
+						return true;
+					}
+					
+					String message = args[1];
+					player.sendMessage(target + "has been warned by " + sender + message);
+				}
+			}
+			}
+			// False after the loop lets Bukkit show warn's configured usage.
+			return false;
+		}
+		
+		// Reached by control and work, so both also trigger the configured usage.
+		return false;
+
+	}
+}

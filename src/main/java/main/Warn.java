@@ -1,0 +1,73 @@
+package main;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+/**
+ * Control and Work share onCommand's parameters but are ordinary methods, so they run only when
+ * called directly.
+ */
+@SuppressWarnings("unused")
+public class Warn extends JavaPlugin implements Listener {
+	
+	
+	@Override
+	public void onEnable(){
+		this.getLogger().info(ChatColor.GOLD + "----------------------------");
+		this.getLogger().info(ChatColor.AQUA + "-------Server Control-------");
+		this.getLogger().info(ChatColor.BLUE + "---Plugin by Qwellbrook22---");
+		this.getLogger().info(ChatColor.GREEN + "~~~~~~~Version 0.0.1~~~~~~~~");
+		this.getLogger().info(ChatColor.DARK_RED + "---------ENABLED------------");
+		this.getLogger().info(ChatColor.GREEN + "-----------------------------");
+	}
+
+	public void onDisable(){
+		this.getLogger().info(ChatColor.GOLD + "----------------------------");
+		this.getLogger().info(ChatColor.AQUA + "-------Server Control-------");
+		this.getLogger().info(ChatColor.BLUE + "---Plugin by Qwellbrook22---");
+		this.getLogger().info(ChatColor.GREEN + "~~~~~~~Version 0.0.1~~~~~~~~");
+		this.getLogger().info(ChatColor.DARK_RED + "---------DISABLED-----------");
+		this.getLogger().info(ChatColor.GREEN + "-----------------------------");
+	}
+	
+	//Displays all commands
+	public void Control(CommandSender sender, Command cmd, String label, String[] args){
+		// Cast once up front; the menu is sent to p.
+		Player p = (Player) sender;
+		
+		//Main Menu
+		if (cmd.getName().equalsIgnoreCase("control")){
+			// Only the menu here needs servercontrol.help; Work below checks no permission.
+			if (p.hasPermission("servercontrol.help")){
+				p.sendMessage(ChatColor.AQUA + "Server Control");
+				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				p.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
+				p.sendMessage(ChatColor.GREEN + "Warn a User.");
+				p.sendMessage(ChatColor.GREEN + "More to be added later...");
+			}
+		}
+	}
+		
+	public void Work(CommandSender sender, Command cmd, String label, String[] args){
+		// Cast once up front; both replies go to p.
+		Player p = (Player) sender;
+		
+		//Work Mode
+		if (cmd.getName().equalsIgnoreCase("work")){
+			
+			if (args.length == 0){
+				p.sendMessage(ChatColor.AQUA + "Server Control-->Work");
+				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				p.sendMessage(ChatColor.RED + "Usage <on/off>");}
+			
+			// Only a single on, in any case, gets a reply; off or any other word gets none.
+			if (args.length == 1 && args[0].equalsIgnoreCase("on")){
+				p.sendMessage(ChatColor.AQUA + "Server Control-->Warn a player");
+			}
+		}
+	}
+}

@@ -39,13 +39,14 @@ public class Main extends JavaPlugin implements Listener {
 		
 		//Control Message Display
 		if (cmd.getName().equalsIgnoreCase("control") && args.length == 0){
-			// No permission check and no early return here, so the listing is followed by the
-			// final false.
 			p.sendMessage(ChatColor.AQUA + "Server Control");
 			p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
 			p.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
 			p.sendMessage(ChatColor.GREEN + "Warn a User.");
 			p.sendMessage(ChatColor.GREEN + "More to be added later...");
+			// True tells Bukkit the command was handled, so it does not print the configured
+			// usage.
+			return true;
 		}
 		
 		//Work Mode
@@ -89,7 +90,7 @@ public class Main extends JavaPlugin implements Listener {
 			return false;
 		}
 		
-		// Reached by control and work, so both also trigger the configured usage.
+		// Reached by work, so it also triggers the configured usage.
 		return false;
 
 	}

@@ -1,0 +1,52 @@
+package main;
+
+import static org.junit.Assert.assertEquals;
+
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.io.StringReader;
+import java.util.Arrays;
+import java.util.List;
+
+import org.bukkit.ChatColor;
+import org.bukkit.Server;
+import org.junit.Test;
+
+/**
+ * Drives the plug-in as the stand-in server loads it from plugin.yml.
+ */
+public class MainTest {
+
+	/** Everything the server prints while the lines are typed, a line each. */
+	private static List<String> run(String input, String... online) throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		new Server(new PrintStream(bytes, true, "UTF-8"), online).run(MainTest.class.getClassLoader(),
+				new BufferedReader(new StringReader(input)));
+		return Arrays.asList(bytes.toString("UTF-8").split("\n"));
+	}
+
+	/** What the players receive, between the enable and the disable banner. */
+	private static List<String> replies(String input, String... online) throws Exception {
+		List<String> lines = run(input, online);
+		return lines.subList(6, lines.size() - 6);
+	}
+
+	@Test
+	public void bannersAreLoggedOnEnableAndDisable() throws Exception {
+		List<String> lines = run("", "Bob");
+		assertEquals(12, lines.size());
+		assertEquals("[ServerControl] " + ChatColor.DARK_RED + "---------ENABLED------------", lines.get(4));
+		assertEquals("[ServerControl] " + ChatColor.DARK_RED + "---------DISABLED-----------", lines.get(10));
+	}
+
+	@Test
+	public void controlSendsTheMenuAndNoUsage() throws Exception {
+		assertEquals(Arrays.asList("[Bob] " + ChatColor.AQUA + "Server Control",
+				"[Bob] " + ChatColor.BLUE + "Plugin by Qwellbrook22",
+				"[Bob] " + ChatColor.GREEN + "Work-- enables work mode.",
+				"[Bob] " + ChatColor.GREEN + "Warn a User.",
+				"[Bob] " + ChatColor.GREEN + "More to be added later..."),
+				replies("Bob /control", "op:Alice", "Bob"));
+	}
+}

@@ -64,29 +64,27 @@ public class Main extends JavaPlugin implements Listener {
 		
 		//Warn User
 		if (cmd.getName().equalsIgnoreCase("warn")){
-			// The body runs once per online player, so with 3 players online a bare /warn sends
-			// the usage lines 3 times.
-			for(Player player : Bukkit.getServer().getOnlinePlayers()){
 			if (args.length == 0){
 				if (p.hasPermission("servercontrol.work")){
 				p.sendMessage(ChatColor.AQUA + "Server Control-->Warn");
 				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
 				p.sendMessage(ChatColor.RED + "Usage /warn <username> <warning>");}
+			}
 				if (args.length > 1){
 					
 					Player target = sender.getServer().getPlayer(args[0]);
 					if (target == null){
 						sender.sendMessage(args[0] + " is not currently online.");
-						// The only path that returns true; everything else returns false.
 						return true;
 					}
 					
 					String message = args[1];
-					player.sendMessage(target + "has been warned by " + sender + message);
+					for(Player player : Bukkit.getServer().getOnlinePlayers()){
+					player.sendMessage(target.getName() + " has been warned by " + sender.getName() + ": " + message);
+					}
+					return true;
 				}
-			}
-			}
-			// False after the loop lets Bukkit show warn's configured usage.
+			// False lets Bukkit show warn's configured usage.
 			return false;
 		}
 		

@@ -49,4 +49,22 @@ public class MainTest {
 				"[Bob] " + ChatColor.GREEN + "More to be added later..."),
 				replies("Bob /control", "op:Alice", "Bob"));
 	}
+
+	@Test
+	public void warnReachesEveryOnlinePlayerOnceAndRefusesAnUnknownName() throws Exception {
+		assertEquals(Arrays.asList("[Alice] Bob has been warned by Alice: grief",
+				"[Bob] Bob has been warned by Alice: grief",
+				"[Carol] Bob has been warned by Alice: grief",
+				"[Bob] Zed is not currently online."),
+				replies("Alice /warn Bob grief\nBob /warn Zed spam", "op:Alice", "Bob", "Carol"));
+	}
+
+	@Test
+	public void bareWarnSendsItsUsageOnce() throws Exception {
+		assertEquals(Arrays.asList("[Alice] " + ChatColor.AQUA + "Server Control-->Warn",
+				"[Alice] " + ChatColor.BLUE + "Plugin by Qwellbrook22",
+				"[Alice] " + ChatColor.RED + "Usage /warn <username> <warning>",
+				"[Alice] /warn <username> <warning>"),
+				replies("Alice /warn", "op:Alice", "Bob", "Carol"));
+	}
 }

@@ -58,7 +58,8 @@ public class Main extends JavaPlugin implements Listener {
 				p.sendMessage(ChatColor.RED + "Usage <on/off>");}
 			
 			if (args.length == 1 && args[0].equalsIgnoreCase("on") && p.hasPermission("servercontrol.work")){
-				
+				p.sendMessage(ChatColor.AQUA + "Server Control-->Warn a player");
+				return true;
 			}
 		}
 		

@@ -67,4 +67,15 @@ public class MainTest {
 				"[Alice] /warn <username> <warning>"),
 				replies("Alice /warn", "op:Alice", "Bob", "Carol"));
 	}
+
+	@Test
+	public void workSendsUsageAnswersOnAndNeedsThePermission() throws Exception {
+		assertEquals(Arrays.asList("[Alice] " + ChatColor.AQUA + "Server Control-->Work",
+				"[Alice] " + ChatColor.BLUE + "Plugin by Qwellbrook22",
+				"[Alice] " + ChatColor.RED + "Usage <on/off>",
+				"[Alice] /work <on/off>",
+				"[Alice] " + ChatColor.AQUA + "Server Control-->Warn a player",
+				"[Bob] /work <on/off>"),
+				replies("Alice /work\nAlice /work ON\nBob /work on", "op:Alice", "Bob"));
+	}
 }

@@ -89,7 +89,7 @@ public class Main extends JavaPlugin implements Listener {
 			return false;
 		}
 		
-		// Reached by work, so it also triggers the configured usage.
+		// Reached by work and by control with arguments, so both trigger the configured usage.
 		return false;
 
 	}

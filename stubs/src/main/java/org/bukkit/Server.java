@@ -14,6 +14,7 @@ import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -21,9 +22,10 @@ import org.yaml.snakeyaml.Yaml;
 /**
  * Stand-in for the game server, doing the host's part and no more: it creates the main class that
  * plugin.yml names, enables it, hands each typed line "<player> /<command> [args...]" to its
- * onCommand, sends the player the command's usage when that returns false, and disables the
- * plug-in at the end of input. Every message a player receives is printed after the player's
- * name, every log line after the plug-in's. Start: Server <plugin jar> [op:]<player>...
+ * onCommand (player CONSOLE types at the console), sends the player the command's usage when that
+ * returns false, and disables the plug-in at the end of input. Every message a player receives is
+ * printed after the player's name, every log line after the plug-in's.
+ * Start: Server <plugin jar> [op:]<player>...
  */
 public class Server {
 	private final Map<String, Player> players = new LinkedHashMap<>();
@@ -42,25 +44,42 @@ public class Server {
 			// An operator holds every permission; the other players hold none.
 			boolean op = name.startsWith("op:");
 			String player = op ? name.substring(3) : name;
-			players.put(player, new Player(){
-				public void sendMessage(String message){
-					out.println("[" + player + "] " + message);
-				}
-
-				public boolean hasPermission(String permission){
-					return op;
-				}
-
-				public Server getServer(){
-					return Server.this;
-				}
-
-				public String getName(){
-					return player;
-				}
-			});
+			players.put(player, new Online(player, op));
 		}
 		Bukkit.server = this;
+	}
+
+	/** Whoever types commands: the console, or a player (an Online). */
+	private class Sender implements CommandSender {
+		private final String name;
+		private final boolean op;
+
+		Sender(String name, boolean op){
+			this.name = name;
+			this.op = op;
+		}
+
+		public void sendMessage(String message){
+			out.println("[" + name + "] " + message);
+		}
+
+		public boolean hasPermission(String permission){
+			return op;
+		}
+
+		public Server getServer(){
+			return Server.this;
+		}
+
+		public String getName(){
+			return name;
+		}
+	}
+
+	private class Online extends Sender implements Player {
+		Online(String name, boolean op){
+			super(name, op);
+		}
 	}
 
 	public Collection<Player> getOnlinePlayers(){
@@ -92,7 +111,8 @@ public class Server {
 		plugin.onEnable();
 		for (String line; (line = in.readLine()) != null;){
 			String[] words = line.trim().split("\\s+");
-			Player player = players.get(words[0]);
+			// The console holds every permission and is no player.
+			CommandSender player = words[0].equals("CONSOLE") ? new Sender("CONSOLE", true) : players.get(words[0]);
 			String label = words.length > 1 && words[1].startsWith("/") ? words[1].substring(1) : "";
 			Map<String, String> declared = commands.get(label.toLowerCase());
 			if (player == null || declared == null){

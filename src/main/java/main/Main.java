@@ -34,8 +34,8 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		// Cast once up front; every branch below sends to and checks permissions on p.
-		Player p = (Player) sender;
+		// p may be the console; every branch below sends to and checks permissions on it.
+		CommandSender p = sender;
 		
 		//Control Message Display
 		if (cmd.getName().equalsIgnoreCase("control") && args.length == 0){

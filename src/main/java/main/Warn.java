@@ -36,8 +36,8 @@ public class Warn extends JavaPlugin implements Listener {
 	
 	//Displays all commands
 	public void Control(CommandSender sender, Command cmd, String label, String[] args){
-		// Cast once up front; the menu is sent to p.
-		Player p = (Player) sender;
+		// p may be the console; the menu is sent to it.
+		CommandSender p = sender;
 		
 		//Main Menu
 		if (cmd.getName().equalsIgnoreCase("control")){
@@ -53,8 +53,8 @@ public class Warn extends JavaPlugin implements Listener {
 	}
 		
 	public void Work(CommandSender sender, Command cmd, String label, String[] args){
-		// Cast once up front; both replies go to p.
-		Player p = (Player) sender;
+		// p may be the console; both replies go to it.
+		CommandSender p = sender;
 		
 		//Work Mode
 		if (cmd.getName().equalsIgnoreCase("work")){

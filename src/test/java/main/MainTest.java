@@ -51,12 +51,15 @@ public class MainTest {
 	}
 
 	@Test
-	public void warnReachesEveryOnlinePlayerOnceAndRefusesAnUnknownName() throws Exception {
+	public void warnFromPlayerOrConsoleReachesEveryOnlinePlayerOnceAndRefusesAnUnknownName() throws Exception {
 		assertEquals(Arrays.asList("[Alice] Bob has been warned by Alice: grief",
 				"[Bob] Bob has been warned by Alice: grief",
 				"[Carol] Bob has been warned by Alice: grief",
-				"[Bob] Zed is not currently online."),
-				replies("Alice /warn Bob grief\nBob /warn Zed spam", "op:Alice", "Bob", "Carol"));
+				"[Bob] Zed is not currently online.",
+				"[Alice] Carol has been warned by CONSOLE: spam",
+				"[Bob] Carol has been warned by CONSOLE: spam",
+				"[Carol] Carol has been warned by CONSOLE: spam"),
+				replies("Alice /warn Bob grief\nBob /warn Zed spam\nCONSOLE /warn Carol spam", "op:Alice", "Bob", "Carol"));
 	}
 
 	@Test

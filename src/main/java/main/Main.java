@@ -1,5 +1,7 @@
 package main;
 
+import java.util.Arrays;
+
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
@@ -79,7 +81,7 @@ public class Main extends JavaPlugin implements Listener {
 						return true;
 					}
 					
-					String message = args[1];
+					String message = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
 					for(Player player : Bukkit.getServer().getOnlinePlayers()){
 					player.sendMessage(target.getName() + " has been warned by " + sender.getName() + ": " + message);
 					}

@@ -52,14 +52,14 @@ public class MainTest {
 
 	@Test
 	public void warnFromPlayerOrConsoleReachesEveryOnlinePlayerOnceAndRefusesAnUnknownName() throws Exception {
-		assertEquals(Arrays.asList("[Alice] Bob has been warned by Alice: grief",
-				"[Bob] Bob has been warned by Alice: grief",
-				"[Carol] Bob has been warned by Alice: grief",
+		assertEquals(Arrays.asList("[Alice] Bob has been warned by Alice: stop griefing",
+				"[Bob] Bob has been warned by Alice: stop griefing",
+				"[Carol] Bob has been warned by Alice: stop griefing",
 				"[Bob] Zed is not currently online.",
 				"[Alice] Carol has been warned by CONSOLE: spam",
 				"[Bob] Carol has been warned by CONSOLE: spam",
 				"[Carol] Carol has been warned by CONSOLE: spam"),
-				replies("Alice /warn Bob grief\nBob /warn Zed spam\nCONSOLE /warn Carol spam", "op:Alice", "Bob", "Carol"));
+				replies("Alice /warn Bob stop griefing\nBob /warn Zed spam\nCONSOLE /warn Carol spam", "op:Alice", "Bob", "Carol"));
 	}
 
 	@Test

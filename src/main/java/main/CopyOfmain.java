@@ -33,16 +33,13 @@ public class CopyOfmain extends JavaPlugin implements Listener {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		// p may be the console; every branch below sends to and checks permissions on it.
-		CommandSender p = sender;
-		
 		//Control Message Display
 		if (cmd.getName().equalsIgnoreCase("control") && args.length == 0){
-			p.sendMessage(ChatColor.AQUA + "Server Control");
-			p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
-			p.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
-			p.sendMessage(ChatColor.GREEN + "Warn a User.");
-			p.sendMessage(ChatColor.GREEN + "More to be added later...");
+			sender.sendMessage(ChatColor.AQUA + "Server Control");
+			sender.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+			sender.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
+			sender.sendMessage(ChatColor.GREEN + "Warn a User.");
+			sender.sendMessage(ChatColor.GREEN + "More to be added later...");
 			// True tells Bukkit the command was handled, so it does not print the configured
 			// usage.
 			return true;
@@ -53,22 +50,22 @@ public class CopyOfmain extends JavaPlugin implements Listener {
 			
 			// The usage reply and the on branch both need servercontrol.work; without it the
 			// sender gets no reply here.
-			if (args.length == 0 && p.hasPermission("servercontrol.work")){
-				p.sendMessage(ChatColor.AQUA + "Server Control-->Work");
-				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
-				p.sendMessage(ChatColor.RED + "Usage <on/off>");}
+			if (args.length == 0 && sender.hasPermission("servercontrol.work")){
+				sender.sendMessage(ChatColor.AQUA + "Server Control-->Work");
+				sender.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				sender.sendMessage(ChatColor.RED + "Usage <on/off>");}
 			
-			if (args.length == 1 && args[0].equalsIgnoreCase("on") && p.hasPermission("servercontrol.work")){
+			if (args.length == 1 && args[0].equalsIgnoreCase("on") && sender.hasPermission("servercontrol.work")){
 				
 			}
 		}
 		
 		//Warn User
-		if (cmd.getName().equalsIgnoreCase("warn") && args.length == 0 && p.hasPermission("servercontrol.work")){
+		if (cmd.getName().equalsIgnoreCase("warn") && args.length == 0 && sender.hasPermission("servercontrol.work")){
 			// The warn usage shows only with no arguments and the work permission.
-			p.sendMessage(ChatColor.AQUA + "Server Control-->Warn");
-			p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
-			p.sendMessage(ChatColor.RED + "Usage /warn <username> <warning>");
+			sender.sendMessage(ChatColor.AQUA + "Server Control-->Warn");
+			sender.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+			sender.sendMessage(ChatColor.RED + "Usage /warn <username> <warning>");
 		}
 		
 		// Every path except the bare control listing returns false, which makes Bukkit show the

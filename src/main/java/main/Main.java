@@ -36,16 +36,13 @@ public class Main extends JavaPlugin implements Listener {
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
-		// p may be the console; every branch below sends to and checks permissions on it.
-		CommandSender p = sender;
-		
 		//Control Message Display
 		if (cmd.getName().equalsIgnoreCase("control") && args.length == 0){
-			p.sendMessage(ChatColor.AQUA + "Server Control");
-			p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
-			p.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
-			p.sendMessage(ChatColor.GREEN + "Warn a User.");
-			p.sendMessage(ChatColor.GREEN + "More to be added later...");
+			sender.sendMessage(ChatColor.AQUA + "Server Control");
+			sender.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+			sender.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
+			sender.sendMessage(ChatColor.GREEN + "Warn a User.");
+			sender.sendMessage(ChatColor.GREEN + "More to be added later...");
 			// True tells Bukkit the command was handled, so it does not print the configured
 			// usage.
 			return true;
@@ -54,13 +51,13 @@ public class Main extends JavaPlugin implements Listener {
 		//Work Mode
 		if (cmd.getName().equalsIgnoreCase("work")){
 			
-			if (args.length == 0 && p.hasPermission("servercontrol.work")){
-				p.sendMessage(ChatColor.AQUA + "Server Control-->Work");
-				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
-				p.sendMessage(ChatColor.RED + "Usage <on/off>");}
+			if (args.length == 0 && sender.hasPermission("servercontrol.work")){
+				sender.sendMessage(ChatColor.AQUA + "Server Control-->Work");
+				sender.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				sender.sendMessage(ChatColor.RED + "Usage <on/off>");}
 			
-			if (args.length == 1 && args[0].equalsIgnoreCase("on") && p.hasPermission("servercontrol.work")){
-				p.sendMessage(ChatColor.AQUA + "Server Control-->Warn a player");
+			if (args.length == 1 && args[0].equalsIgnoreCase("on") && sender.hasPermission("servercontrol.work")){
+				sender.sendMessage(ChatColor.AQUA + "Server Control-->Warn a player");
 				return true;
 			}
 		}
@@ -68,10 +65,10 @@ public class Main extends JavaPlugin implements Listener {
 		//Warn User
 		if (cmd.getName().equalsIgnoreCase("warn")){
 			if (args.length == 0){
-				if (p.hasPermission("servercontrol.work")){
-				p.sendMessage(ChatColor.AQUA + "Server Control-->Warn");
-				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
-				p.sendMessage(ChatColor.RED + "Usage /warn <username> <warning>");}
+				if (sender.hasPermission("servercontrol.work")){
+				sender.sendMessage(ChatColor.AQUA + "Server Control-->Warn");
+				sender.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				sender.sendMessage(ChatColor.RED + "Usage /warn <username> <warning>");}
 			}
 				if (args.length > 1){
 					

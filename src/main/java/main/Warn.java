@@ -36,37 +36,31 @@ public class Warn extends JavaPlugin implements Listener {
 	
 	//Displays all commands
 	public void Control(CommandSender sender, Command cmd, String label, String[] args){
-		// p may be the console; the menu is sent to it.
-		CommandSender p = sender;
-		
 		//Main Menu
 		if (cmd.getName().equalsIgnoreCase("control")){
 			// Only the menu here needs servercontrol.help; Work below checks no permission.
-			if (p.hasPermission("servercontrol.help")){
-				p.sendMessage(ChatColor.AQUA + "Server Control");
-				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
-				p.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
-				p.sendMessage(ChatColor.GREEN + "Warn a User.");
-				p.sendMessage(ChatColor.GREEN + "More to be added later...");
+			if (sender.hasPermission("servercontrol.help")){
+				sender.sendMessage(ChatColor.AQUA + "Server Control");
+				sender.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				sender.sendMessage(ChatColor.GREEN + "Work-- enables work mode.");
+				sender.sendMessage(ChatColor.GREEN + "Warn a User.");
+				sender.sendMessage(ChatColor.GREEN + "More to be added later...");
 			}
 		}
 	}
 		
 	public void Work(CommandSender sender, Command cmd, String label, String[] args){
-		// p may be the console; both replies go to it.
-		CommandSender p = sender;
-		
 		//Work Mode
 		if (cmd.getName().equalsIgnoreCase("work")){
 			
 			if (args.length == 0){
-				p.sendMessage(ChatColor.AQUA + "Server Control-->Work");
-				p.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
-				p.sendMessage(ChatColor.RED + "Usage <on/off>");}
+				sender.sendMessage(ChatColor.AQUA + "Server Control-->Work");
+				sender.sendMessage(ChatColor.BLUE + "Plugin by Qwellbrook22");
+				sender.sendMessage(ChatColor.RED + "Usage <on/off>");}
 			
 			// Only a single on, in any case, gets a reply; off or any other word gets none.
 			if (args.length == 1 && args[0].equalsIgnoreCase("on")){
-				p.sendMessage(ChatColor.AQUA + "Server Control-->Warn a player");
+				sender.sendMessage(ChatColor.AQUA + "Server Control-->Warn a player");
 			}
 		}
 	}

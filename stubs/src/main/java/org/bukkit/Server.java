@@ -22,7 +22,7 @@ import org.yaml.snakeyaml.Yaml;
 /**
  * Stand-in for the game server, doing the host's part and no more: it creates the main class that
  * plugin.yml names, enables it, hands each typed line "<player> /<command> [args...]" to its
- * onCommand (player CONSOLE types at the console), sends the player the command's usage when that
+ * onCommand (player CONSOLE types at the console), sends the sender the command's usage when that
  * returns false, and disables the plug-in at the end of input. Every message a player receives is
  * printed after the player's name, every log line after the plug-in's.
  * Start: Server <plugin jar> [op:]<player>...
@@ -112,16 +112,16 @@ public class Server {
 		for (String line; (line = in.readLine()) != null;){
 			String[] words = line.trim().split("\\s+");
 			// The console holds every permission and is no player.
-			CommandSender player = words[0].equals("CONSOLE") ? new Sender("CONSOLE", true) : players.get(words[0]);
+			CommandSender sender = words[0].equals("CONSOLE") ? new Sender("CONSOLE", true) : players.get(words[0]);
 			String label = words.length > 1 && words[1].startsWith("/") ? words[1].substring(1) : "";
 			Map<String, String> declared = commands.get(label.toLowerCase());
-			if (player == null || declared == null){
+			if (sender == null || declared == null){
 				out.println("Unknown player or command: " + line);
 				continue;
 			}
 			Command cmd = new Command(label.toLowerCase(), declared.get("usage"));
-			if (!plugin.onCommand(player, cmd, label, Arrays.copyOfRange(words, 2, words.length))){
-				player.sendMessage(cmd.getUsage());
+			if (!plugin.onCommand(sender, cmd, label, Arrays.copyOfRange(words, 2, words.length))){
+				sender.sendMessage(cmd.getUsage());
 			}
 		}
 		plugin.onDisable();
